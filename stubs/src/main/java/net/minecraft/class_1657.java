@@ -6,7 +6,7 @@ import java.util.Optional;
 public class class_1657 {
     public class_2874 field_6026;
     public class_243 pos;
-    private class_2338 spawnPosition;
+    class_2338 spawnPosition;
     public class_2338 method_7280() { return spawnPosition; }
     public void method_7289(class_2338 pos, boolean forced, boolean announceChange) { spawnPosition = pos; }
     public void method_5749(class_2487 tag) {}
