@@ -18,7 +18,6 @@ public abstract class MixinServerPlayerEntity implements SpawnDataHolder {
     @Inject(at = @At("HEAD"), method = "copyFrom")
     public void copyFrom(class_3222 oldPlayer, boolean alive, CallbackInfo info) {
         SpawnDataHolder oldData = (SpawnDataHolder) oldPlayer;
-        SpawnDataHolder newData = this;
-        newData.setSpawnDimension(oldData.getSpawnDimension());
+        setSpawnDimension(oldData.getSpawnDimension());
     }
 }
